@@ -1,0 +1,99 @@
+package com.calterel.bluetoothbatterylevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calterel.bluetoothbatterylevel.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Holds the three views of R.layout.activity_web. All fields are non-null because bind() throws
+ * instead of building an instance with a missing view.
+ */
+public final class ActivityWebBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CircularProgressIndicator animationView;
+
+  @NonNull
+  public final RelativeLayout rlLoadingscreen;
+
+  @NonNull
+  public final WebView webView1;
+
+  private ActivityWebBinding(@NonNull RelativeLayout rootView,
+      @NonNull CircularProgressIndicator animationView, @NonNull RelativeLayout rlLoadingscreen,
+      @NonNull WebView webView1) {
+    this.rootView = rootView;
+    this.animationView = animationView;
+    this.rlLoadingscreen = rlLoadingscreen;
+    this.webView1 = webView1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the returned view is the layout root, not parent, and then
+    // adds it by hand. attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id keeps the last id searched, so a break reports exactly which of the three views is
+    // absent, checked in field order.
+    missingId: {
+      id = R.id.animationView;
+      CircularProgressIndicator animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_loadingscreen;
+      RelativeLayout rlLoadingscreen = ViewBindings.findChildViewById(rootView, id);
+      if (rlLoadingscreen == null) {
+        break missingId;
+      }
+
+      id = R.id.webView1;
+      WebView webView1 = ViewBindings.findChildViewById(rootView, id);
+      if (webView1 == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a RelativeLayout. Any other root type throws
+      // ClassCastException after all children were found.
+      return new ActivityWebBinding((RelativeLayout) rootView, animationView, rlLoadingscreen,
+          webView1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
