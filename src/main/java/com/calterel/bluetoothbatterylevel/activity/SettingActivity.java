@@ -66,6 +66,8 @@ public class SettingActivity extends BaseActivity{
         connectionStatus();
 
         // stream 6 is the Bluetooth SCO (call) stream
+        binding.seekbarCall.setMax(audioManager.getStreamMaxVolume(6));
+        binding.seekbarVolume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         binding.seekbarCall.setProgress(audioManager.getStreamVolume(6));
         binding.seekbarVolume.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
