@@ -78,14 +78,14 @@ public class SettingActivity extends BaseActivity{
         btAudioVolumeObserver.register(6, new BluetoothOnAudioVolumeChangedListener() {
             @Override
             public void onAudioVolumeChanged(int i, int i1) {
-                binding.seekbarCall.setProgress(i);
+                binding.seekbarCall.setProgress(i1);
             }
         });
         btAudioVolumeObserver2 = new BluetoothAudioVolumeObserver(this);
         btAudioVolumeObserver2.register(AudioManager.STREAM_MUSIC, new BluetoothOnAudioVolumeChangedListener() {
             @Override
             public void onAudioVolumeChanged(int i, int i1) {
-                binding.seekbarVolume.setProgress(i);
+                binding.seekbarVolume.setProgress(i1);
             }
         });
 

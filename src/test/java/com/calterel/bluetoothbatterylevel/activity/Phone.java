@@ -64,12 +64,17 @@ final class Phone {
 
     /** The colour at the centre of the image that Glide puts into the view. */
     static int shownColor(ImageView view) throws InterruptedException {
+        return shownColor(view, 0.5f);
+    }
+
+    /** The colour at this share of the width, half way down the image that Glide puts into the view. */
+    static int shownColor(ImageView view, float x) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Drawable drawable = view.getDrawable();
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+                return bitmap.getPixel((int) (bitmap.getWidth() * x), bitmap.getHeight() / 2);
             }
             Thread.sleep(10);
         }
