@@ -21,11 +21,9 @@ import java.util.ArrayList;
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyViewHolder> {
 
-    Context context;
     ArrayList<LanguageModel> languageList;
 
     public LanguageAdapter(Context context, ArrayList<LanguageModel> languageList) {
-        this.context = context;
         this.languageList = languageList;
         SpManager.setLanguageCodeSnip(SpManager.getLanguageCode());
     }
