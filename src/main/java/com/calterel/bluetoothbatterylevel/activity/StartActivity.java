@@ -110,7 +110,7 @@ public class StartActivity extends BaseActivity {
         binding.name.setText(deviceName);
         binding.connectTypeTv.setText(SpManager.getConnectType());
         deviceHelper.checkBluetoothType(binding.connectTypeLogo, connectDevice);
-        new Handler().postDelayed(() -> deviceHelper.getBatteryForBluetooth(binding.battery, binding.progressBar), 3000);
+        new Handler().postDelayed(() -> deviceHelper.getBatteryForBluetooth(connectDevice, binding.battery, binding.progressBar), 3000);
     }
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -73,12 +73,19 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
             Glide.with(context).load(R.drawable.link).into(holder.binding.connectDis);
 
             // The delayed task runs on the Handler's looper, which is the main thread when this is
-            // bound by RecyclerView. Until it runs, the battery text and bar keep whatever the
-            // recycled holder last showed.
+            // bound by RecyclerView. Until it runs, the battery text and bar show the unknown
+            // state, not whatever the recycled holder last showed.
+            holder.binding.battery.setText(context.getResources().getString(R.string.bbl21));
+            holder.binding.progressBar.setProgress(0);
             int delayTime = 1500;
-            // The read does not look at this row's device. It writes the level of every connected
-            // headset with a matching class into these views, so the last match wins.
-            new Handler().postDelayed(() -> getBatteryForBluetooth(holder.binding.battery,holder.binding.progressBar), delayTime);
+            // The read writes only this row's own device's level, and only while the holder still
+            // shows that device.
+            BluetoothDevice device = arrayList.get(holder.getAdapterPosition());
+            new Handler().postDelayed(() -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && device.equals(arrayList.get(holder.getAdapterPosition()))) {
+                    getBatteryForBluetooth(device, holder.binding.battery, holder.binding.progressBar);
+                }
+            }, delayTime);
 
         } else {
             holder.binding.status.setVisibility(View.GONE);
@@ -185,8 +192,9 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
         }
     }
 
-    // Reads the battery level of connected headsets through the hidden getBatteryLevel() method
-    public void getBatteryForBluetooth(TextView battery,ProgressBar progressBar) {
+    // Reads the battery level of the given device, when it is a connected headset, through the
+    // hidden getBatteryLevel() method
+    public void getBatteryForBluetooth(BluetoothDevice device, TextView battery,ProgressBar progressBar) {
         // The proxy arrives asynchronously. Each call opens its own HEADSET proxy, and the proxy
         // is closed once its connected devices have been read.
         BluetoothAdapter.getDefaultAdapter().getProfileProxy(context, new BluetoothProfile.ServiceListener() {
@@ -196,20 +204,21 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
                 for (BluetoothDevice bluetoothDevice : bluetoothProfile.getConnectedDevices()) {
                     // These are the same two class codes that checkBluetoothType shows with the
                     // headphone icon.
-                    if (bluetoothDevice.getBluetoothClass().getDeviceClass() == 1028 ||
-                            bluetoothDevice.getBluetoothClass().getDeviceClass() == 1048) {
+                    if (bluetoothDevice.equals(device) && (bluetoothDevice.getBluetoothClass().getDeviceClass() == 1028 ||
+                            bluetoothDevice.getBluetoothClass().getDeviceClass() == 1048)) {
                         try {
                             Method method = bluetoothDevice.getClass().getMethod("getBatteryLevel");
 
                             if (method != null) {
                                 // invoke returns a boxed Integer. It is unboxed, widened to float
                                 // and narrowed back to int, so the value is unchanged, e.g. 80 →
-                                // 80.0f → 80.
+                                // 80.0f → 80. A headset that does not report its level gives a
+                                // negative value, shown as unknown.
                                 float level = (float) (int) method.invoke(bluetoothDevice);
                                 int percent = (int) level;
                                 Log.d("TAG", "onServiceConnected: method is null "+ percent);
-                                battery.setText(percent + "%");
-                                progressBar.setProgress(percent);
+                                battery.setText(percent < 0 ? context.getResources().getString(R.string.bbl21) : percent + "%");
+                                progressBar.setProgress(Math.max(percent, 0));
 
                             } else {
                                 Log.d("TAG", "onServiceConnected: method is null");

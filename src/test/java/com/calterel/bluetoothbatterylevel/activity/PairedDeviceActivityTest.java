@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.calterel.bluetoothbatterylevel.R;
@@ -55,6 +56,32 @@ public class PairedDeviceActivityTest {
         BluetoothHeadset headset = Phone.headset(buds);
         row.findViewById(R.id.connectDis).performClick();
         assertEquals(BluetoothProfile.STATE_DISCONNECTED, headset.getConnectionState(buds));
+    }
+
+    @Test
+    public void aRowShowsItsOwnHeadsetsBatteryAndAnUnreportedOneAsUnknown() {
+        BluetoothDevice buds = Phone.buds();
+        shadowOf(buds).setBatteryLevel(-1);
+        BluetoothDevice other = Phone.device("00:11:22:33:AA:CC", "Other", BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES, true);
+        shadowOf(other).setBatteryLevel(30);
+        Phone.bond(buds, other);
+        Phone.headset(buds, other);
+        PairedDeviceActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(activity.getString(R.string.bbl21), ((TextView) row(activity, 0).findViewById(R.id.battery)).getText().toString());
+        assertEquals(0, ((ProgressBar) row(activity, 0).findViewById(R.id.progressBar)).getProgress());
+    }
+
+    @Test
+    public void aRowRecycledBeforeTheReadKeepsItsNewDevicesState() {
+        Phone.buds();
+        PairedDeviceActivity activity = open();
+        BluetoothDevice speaker = Phone.device("00:11:22:33:AA:CC", "Speaker", BluetoothClass.Device.AUDIO_VIDEO_LOUDSPEAKER, false);
+        Phone.bond(speaker);
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("Speaker", ((TextView) row(activity, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals(activity.getString(R.string.bbl21), ((TextView) row(activity, 0).findViewById(R.id.battery)).getText().toString());
     }
 
     @Test

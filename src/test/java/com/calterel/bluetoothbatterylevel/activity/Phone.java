@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 /**
  * Sets up the phone's Bluetooth the way a user's phone would be, through Robolectric's shadows.
@@ -49,8 +49,9 @@ final class Phone {
         return buds;
     }
 
+    /** Bonds the devices, listed in the given order. */
     static void bond(BluetoothDevice... devices) {
-        shadowOf(adapter()).setBondedDevices(new HashSet<>(Arrays.asList(devices)));
+        shadowOf(adapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(devices)));
     }
 
     static BluetoothHeadset headset(BluetoothDevice... connected) {
