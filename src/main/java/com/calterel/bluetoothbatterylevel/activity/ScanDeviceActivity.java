@@ -56,9 +56,11 @@ public class ScanDeviceActivity extends BaseActivity implements PairedDeviceAdap
         registerReceiver(scanBroadcastReceiver,filter);
 
         // If there is no adapter, getDefaultAdapter returns null and this call throws. The catch
-        // only logs, so the screen still opens and shows the progress state.
+        // only logs, so the screen still opens. A discovery that did not start sends no finish
+        // broadcast, so the finished state is shown below.
+        boolean started = false;
         try {
-            bluetoothAdapter.startDiscovery();
+            started = bluetoothAdapter.startDiscovery();
         }catch (Exception e){
             Log.d("TAG", "setData: bluetoothAdapter if "+ e.getMessage());
         }
@@ -69,6 +71,9 @@ public class ScanDeviceActivity extends BaseActivity implements PairedDeviceAdap
         binding.scan.setVisibility(View.GONE);
         binding.process.setVisibility(View.VISIBLE);
         Resizer.setSize(binding.footer, 1080, 500, true);
+        if (!started){
+            scanBroadcastReceiver.onReceive(this, new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        }
 
         binding.scan.setOnClickListener(v -> {
             // The list is cleared before a rescan so it shows only devices reported by this run.
@@ -79,10 +84,14 @@ public class ScanDeviceActivity extends BaseActivity implements PairedDeviceAdap
             binding.noFound.setVisibility(View.GONE);
             binding.process.setVisibility(View.VISIBLE);
             Resizer.setSize(binding.footer, 1080, 500, true);
+            boolean restarted = false;
             try {
-                bluetoothAdapter.startDiscovery();
+                restarted = bluetoothAdapter.startDiscovery();
             }catch (Exception e){
 
+            }
+            if (!restarted){
+                scanBroadcastReceiver.onReceive(this, new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
             }
         });
     }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanDeviceActivityTest {
@@ -50,6 +51,16 @@ public class ScanDeviceActivityTest {
         shadowOf(buds).setCreatedBond(true);
         scan.binding.listRV.findViewHolderForAdapterPosition(0).itemView.findViewById(com.calterel.bluetoothbatterylevel.R.id.connectDis).performClick();
         assertEquals(BluetoothDevice.BOND_BONDED, buds.getBondState());
+    }
+
+    @Test
+    public void withNoAdapterTheSearchEndsAndTheScanButtonStays() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        scan = Robolectric.buildActivity(ScanDeviceActivity.class).setup().get();
+        assertEquals(View.GONE, scan.binding.process.getVisibility());
+        assertEquals(View.VISIBLE, scan.binding.scan.getVisibility());
+        scan.binding.scan.performClick();
+        assertEquals(View.VISIBLE, scan.binding.scan.getVisibility());
     }
 
     @Test
