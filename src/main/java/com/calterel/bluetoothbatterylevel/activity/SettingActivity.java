@@ -72,8 +72,7 @@ public class SettingActivity extends BaseActivity{
         binding.seekbarVolume.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         // The observers push volume changes made elsewhere into the bars. setProgress also fires
-        // the bar listeners below, which write the same level back to the stream, because the
-        // fromUser flag is not checked.
+        // the bar listeners below, which write only changes that the user makes on a bar.
         btAudioVolumeObserver = new BluetoothAudioVolumeObserver(this);
         btAudioVolumeObserver.register(6, new BluetoothOnAudioVolumeChangedListener() {
             @Override
@@ -95,6 +94,9 @@ public class SettingActivity extends BaseActivity{
         binding.seekbarVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!b){
+                    return;
+                }
                 AudioManager audio;
                 audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                 // The progress value is used directly as the stream index, so the bar's range must
@@ -119,6 +121,9 @@ public class SettingActivity extends BaseActivity{
         binding. seekbarCall.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!b){
+                    return;
+                }
                 AudioManager audio;
                 audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                 audio.setStreamVolume(6, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
@@ -150,7 +155,7 @@ public class SettingActivity extends BaseActivity{
                 if (isConnected(connectDevice)){
                     // Switching type means disconnecting, storing the new type, and reconnecting
                     // 500 ms later rather than in the same pass as the disconnect calls. If the
-                    // stored type already matches, nothing is sent.
+                    // stored type already matches, nothing is sent and the button is enabled again.
                     if (!SpManager.getConnectType().equals("A2DP")){
                         disconnectDevice(connectDevice);
                         SpManager.setConnectType("A2DP");
@@ -158,6 +163,8 @@ public class SettingActivity extends BaseActivity{
                         new Handler().postDelayed(() -> {
                             connectA2dp(connectDevice, 1);
                         },500);
+                    }else {
+                        binding.a2dpStatus.setEnabled(true);
                     }
                 }else {
                     connectA2dp(connectDevice, 1);
@@ -184,6 +191,8 @@ public class SettingActivity extends BaseActivity{
                         new Handler().postDelayed(() -> {
                             connectA2dp(connectDevice, 1);
                         },500);
+                    }else {
+                        binding.hspStatus.setEnabled(true);
                     }
                 }else {
                     connectA2dp(connectDevice, 1);
@@ -400,8 +409,8 @@ public class SettingActivity extends BaseActivity{
 
                     binding.name.setText(deviceName);
 
-                    // connectDevice is not updated here, so the A2DP and HSP buttons still act on
-                    // the device chosen in connectionStatus.
+                    // The A2DP and HSP buttons and the battery read act on the device shown.
+                    connectDevice = device;
                     if (SpManager.getConnectType().equals("A2DP")){
                         Glide.with(SettingActivity.this).load(R.drawable.link).into(binding.a2dpStatus);
                         Glide.with(SettingActivity.this).load(R.drawable.unlink).into(binding.hspStatus);
@@ -430,20 +439,20 @@ public class SettingActivity extends BaseActivity{
     BluetoothProfile.ServiceListener serviceListener = new BluetoothProfile.ServiceListener() {
         @Override
         public void onServiceConnected(int profile, BluetoothProfile proxy) {
-            // Only headphone and headset class devices update the battery view. If several are
-            // connected, the last one read wins.
+            // Only the device shown updates the battery view, and only when it is of headphone or
+            // headset class.
             for(BluetoothDevice bluetoothDevice : proxy.getConnectedDevices()) {
 
-                if (bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES
-                        || bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET) {
+                if (bluetoothDevice.equals(connectDevice) && (bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES
+                        || bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET)) {
                     try {
                         Method check = bluetoothDevice.getClass().getMethod("getBatteryLevel");
                         if (check != null) {
                             // invoke returns a boxed Integer, so a level of 80 shows as "80%" and
-                            // sets progress to 80.
+                            // sets progress to 80. A negative level (not reported) shows as unknown.
                             int batteryLevel = (int) ((float) (Integer) check.invoke(bluetoothDevice));
-                            binding.battery.setText(batteryLevel + "%");
-                            binding.progressBar.setProgress(batteryLevel);
+                            binding.battery.setText(batteryLevel < 0 ? getResources().getString(R.string.bbl21) : batteryLevel + "%");
+                            binding.progressBar.setProgress(Math.max(batteryLevel, 0));
                         }else {
                             Log.d("TAG", "onServiceConnected: method is null");
                             binding.battery.setText(getResources().getString(R.string.bbl21));

@@ -1,15 +1,18 @@
 package com.calterel.bluetoothbatterylevel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.calterel.bluetoothbatterylevel.R;
@@ -50,8 +53,8 @@ public class SettingActivityTest {
         AudioManager audio = (AudioManager) setting.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), setting.binding.seekbarVolume.getMax());
 
-        setting.binding.seekbarVolume.setProgress(5);
-        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        setting.binding.seekbarVolume.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
         setting.getContentResolver().notifyChange(Settings.System.getUriFor("volume_music"), null);
@@ -73,6 +76,28 @@ public class SettingActivityTest {
         shadowOf(Phone.adapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(BluetoothProfile.STATE_CONNECTED, headset.getConnectionState(buds));
+    }
+
+    private void connect(SettingActivity setting, BluetoothDevice device) {
+        Phone.headset(device);
+        setting.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void aHeadsetConnectingLaterIsTheSwitchesDeviceAndAnUnreportedBatteryShowsUnknown() {
+        SettingActivity setting = open();
+        BluetoothDevice buds = Phone.buds();
+        connect(setting, buds);
+        assertEquals("80%", setting.binding.battery.getText().toString());
+        shadowOf(buds).setBatteryLevel(-1);
+        connect(setting, buds);
+        assertEquals(setting.getString(R.string.bbl21), setting.binding.battery.getText().toString());
+
+        setting.binding.hspStatus.performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("HSP", SpManager.getConnectType());
     }
 
     @Test
