@@ -125,7 +125,7 @@ public class PairedDeviceActivity extends BaseActivity implements PairedDeviceAd
         BluetoothConnectDisconnect bcd = new BluetoothConnectDisconnect(PairedDeviceActivity.this);
         bcd.manageConnection(1, bluetoothDevice.getAddress());
 
-        bcd.method3(1, bluetoothDevice.getAddress());
+        bcd.connectDisconnectThroughHeadsetService(1, bluetoothDevice.getAddress());
     }
 
     public void disconnectDevice(BluetoothDevice bluetoothDevice) {

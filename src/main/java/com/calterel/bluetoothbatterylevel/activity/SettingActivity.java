@@ -204,14 +204,14 @@ public class SettingActivity extends BaseActivity{
     }
 
     /**
-     * manageConnection and method3 are both called with the same init and address. Both callers
-     * pass init 1.
+     * manageConnection and connectDisconnectThroughHeadsetService are both called with the same
+     * init and address. Both callers pass init 1.
      */
     private void connectA2dp(BluetoothDevice device, int init) {
         BluetoothConnectDisconnect bluetoothConnectDisconnect = new BluetoothConnectDisconnect(this);
         bluetoothConnectDisconnect.manageConnection(init, device.getAddress());
 
-        bluetoothConnectDisconnect.method3(init, device.getAddress());
+        bluetoothConnectDisconnect.connectDisconnectThroughHeadsetService(init, device.getAddress());
     }
 
     /**

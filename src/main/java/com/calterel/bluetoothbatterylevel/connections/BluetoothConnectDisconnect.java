@@ -58,7 +58,7 @@ public class BluetoothConnectDisconnect {
      * Sends the request for the device at the address to the headset service itself, through
      * BluetoothConnectDisconnectInterface. Where the phone refuses the bind nothing is sent.
      */
-    public void method3(int profile, String address) {
+    public void connectDisconnectThroughHeadsetService(int profile, String address) {
         if (bluetoothAdapter == null || profile != BluetoothProfile.HEADSET) {
             return;
         }
@@ -73,7 +73,7 @@ public class BluetoothConnectDisconnect {
                         try {
                             headset.connectDisconnect(device);
                         } catch (Exception e) {
-                            Log.d("TAG", "method3: " + e);
+                            Log.d("TAG", "connectDisconnectThroughHeadsetService: " + e);
                         }
                     }
                     context.unbindService(this);
@@ -84,7 +84,7 @@ public class BluetoothConnectDisconnect {
                 }
             }, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
-            Log.d("TAG", "method3: bind refused " + e);
+            Log.d("TAG", "connectDisconnectThroughHeadsetService: bind refused " + e);
         }
     }
 

@@ -39,11 +39,11 @@ public class BluetoothConnectDisconnectTest {
     }
 
     @Test
-    public void method3SendsTheRequestToTheBoundHeadsetServiceAndUnbinds() {
+    public void theBoundHeadsetServiceGetsTheRequestAndIsUnbound() {
         Application app = RuntimeEnvironment.getApplication();
         HeadsetService service = new HeadsetService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(HEADSET_SERVICE, new ComponentName("com.android.bluetooth", "HeadsetService"), service);
-        new BluetoothConnectDisconnect(app).method3(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, service.code);
@@ -52,15 +52,15 @@ public class BluetoothConnectDisconnectTest {
     }
 
     @Test
-    public void method3SendsNothingWhereThePhoneGivesNoBinderOrRefusesTheBind() {
+    public void nothingIsSentWhereThePhoneGivesNoBinderOrRefusesTheBind() {
         Application app = RuntimeEnvironment.getApplication();
-        new BluetoothConnectDisconnect(app).method3(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
 
         HeadsetService service = new HeadsetService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(HEADSET_SERVICE, new ComponentName("com.android.bluetooth", "HeadsetService"), service);
         shadowOf(app).declareActionUnbindable("android.bluetooth.IBluetoothHeadset");
-        new BluetoothConnectDisconnect(app).method3(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(service.device);
     }
