@@ -2,6 +2,7 @@ package com.calterel.bluetoothbatterylevel.activity;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -123,17 +124,17 @@ public class PairedDeviceActivity extends BaseActivity implements PairedDeviceAd
 
     private void connectA2dp(BluetoothDevice bluetoothDevice) {
         BluetoothConnectDisconnect bcd = new BluetoothConnectDisconnect(PairedDeviceActivity.this);
-        bcd.manageConnection(1, bluetoothDevice.getAddress());
+        bcd.manageConnection(BluetoothProfile.HEADSET, bluetoothDevice.getAddress());
 
-        bcd.connectDisconnectThroughHeadsetService(1, bluetoothDevice.getAddress());
+        bcd.connectDisconnectThroughHeadsetService(BluetoothProfile.HEADSET, bluetoothDevice.getAddress());
     }
 
     public void disconnectDevice(BluetoothDevice bluetoothDevice) {
 
         BluetoothConnectDisconnect bcd = new BluetoothConnectDisconnect(PairedDeviceActivity.this);
-        bcd.manageConnection(2, bluetoothDevice.getAddress());
-        // Order kept: manageConnection with 2, then with 1, on the same address.
-        bcd.manageConnection(1, bluetoothDevice.getAddress());
+        bcd.manageConnection(BluetoothProfile.A2DP, bluetoothDevice.getAddress());
+        // Order kept: manageConnection with A2DP, then with HEADSET, on the same address.
+        bcd.manageConnection(BluetoothProfile.HEADSET, bluetoothDevice.getAddress());
     }
 
     @Override

@@ -161,20 +161,20 @@ public class SettingActivity extends BaseActivity{
                         SpManager.setConnectType("A2DP");
 
                         new Handler().postDelayed(() -> {
-                            connectA2dp(connectDevice, 1);
+                            connectA2dp(connectDevice, BluetoothProfile.HEADSET);
                         },500);
                     }else {
                         binding.a2dpStatus.setEnabled(true);
                     }
                 }else {
-                    connectA2dp(connectDevice, 1);
+                    connectA2dp(connectDevice, BluetoothProfile.HEADSET);
                     SpManager.setConnectType("A2DP");
                 }
             }
         });
 
 
-        // The HSP path calls the same connectA2dp with init 1 as the A2DP path. Only the stored
+        // The HSP path calls the same connectA2dp with HEADSET as the A2DP path. Only the stored
         // connect type differs.
         binding.hspStatus.setOnClickListener(v -> {
             binding.hspStatus.setEnabled(false);
@@ -189,13 +189,13 @@ public class SettingActivity extends BaseActivity{
                         SpManager.setConnectType("HSP");
 
                         new Handler().postDelayed(() -> {
-                            connectA2dp(connectDevice, 1);
+                            connectA2dp(connectDevice, BluetoothProfile.HEADSET);
                         },500);
                     }else {
                         binding.hspStatus.setEnabled(true);
                     }
                 }else {
-                    connectA2dp(connectDevice, 1);
+                    connectA2dp(connectDevice, BluetoothProfile.HEADSET);
                     SpManager.setConnectType("HSP");
                 }
             }
@@ -205,22 +205,22 @@ public class SettingActivity extends BaseActivity{
 
     /**
      * manageConnection and connectDisconnectThroughHeadsetService are both called with the same
-     * init and address. Both callers pass init 1.
+     * profile and address. Both callers pass HEADSET.
      */
-    private void connectA2dp(BluetoothDevice device, int init) {
+    private void connectA2dp(BluetoothDevice device, int profile) {
         BluetoothConnectDisconnect bluetoothConnectDisconnect = new BluetoothConnectDisconnect(this);
-        bluetoothConnectDisconnect.manageConnection(init, device.getAddress());
+        bluetoothConnectDisconnect.manageConnection(profile, device.getAddress());
 
-        bluetoothConnectDisconnect.connectDisconnectThroughHeadsetService(init, device.getAddress());
+        bluetoothConnectDisconnect.connectDisconnectThroughHeadsetService(profile, device.getAddress());
     }
 
     /**
-     * manageConnection is called with 2 and then 1 for the same address. Keep this order.
+     * manageConnection is called with A2DP and then HEADSET for the same address. Keep this order.
      */
     public void disconnectDevice(BluetoothDevice connect){
         BluetoothConnectDisconnect bluetoothConnectDisconnect = new BluetoothConnectDisconnect(this);
-        bluetoothConnectDisconnect.manageConnection(2, connect.getAddress());
-        bluetoothConnectDisconnect.manageConnection(1, connect.getAddress());
+        bluetoothConnectDisconnect.manageConnection(BluetoothProfile.A2DP, connect.getAddress());
+        bluetoothConnectDisconnect.manageConnection(BluetoothProfile.HEADSET, connect.getAddress());
     }
 
     private void setSize() {

@@ -3,6 +3,7 @@ package com.calterel.bluetoothbatterylevel.activity;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -51,8 +52,8 @@ public class StartActivity extends BaseActivity {
         binding.disConnect.setOnClickListener(v -> {
             if (connectDevice != null) {
                 BluetoothConnectDisconnect bcd = new BluetoothConnectDisconnect(this);
-                bcd.manageConnection(2, connectDevice.getAddress());
-                bcd.manageConnection(1, connectDevice.getAddress());
+                bcd.manageConnection(BluetoothProfile.A2DP, connectDevice.getAddress());
+                bcd.manageConnection(BluetoothProfile.HEADSET, connectDevice.getAddress());
             }
         });
 

@@ -2,6 +2,7 @@ package com.calterel.bluetoothbatterylevel.adapter;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -110,20 +111,20 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
 
         int headphoneSmallId = R.drawable.headphone_small;
 
-        // Class checks come before the name check, so a device named AirPods that reports class
-        // 1048 or 1028 gets the headphone icon. Class 1796 is checked only when the name does not
-        // match. The name match is case-sensitive.
-        if (deviceName==1048) {
+        // Class checks come before the name check, so a device named AirPods that reports the
+        // headphones or wearable headset class gets the headphone icon. The wrist watch class is
+        // checked only when the name does not match. The name match is case-sensitive.
+        if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES) {
             Glide.with(context).load(headphoneSmallId).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
-        } else if (deviceName==1028) {
+        } else if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET) {
             Glide.with(context).load(headphoneSmallId).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
 
         } else if (name != null && name.contains("AirPods")) {
             Glide.with(context).load(R.drawable.airpodes_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 2");
-        } else if (deviceName==1796) {
+        } else if (deviceName==BluetoothClass.Device.WEARABLE_WRIST_WATCH) {
             Glide.with(context).load(R.drawable.watch_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 3");
         } else {
@@ -204,8 +205,8 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
                 for (BluetoothDevice bluetoothDevice : bluetoothProfile.getConnectedDevices()) {
                     // These are the same two class codes that checkBluetoothType shows with the
                     // headphone icon.
-                    if (bluetoothDevice.equals(device) && (bluetoothDevice.getBluetoothClass().getDeviceClass() == 1028 ||
-                            bluetoothDevice.getBluetoothClass().getDeviceClass() == 1048)) {
+                    if (bluetoothDevice.equals(device) && (bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET ||
+                            bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES)) {
                         try {
                             Method method = bluetoothDevice.getClass().getMethod("getBatteryLevel");
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
@@ -43,7 +44,7 @@ public class BluetoothConnectDisconnectTest {
         Application app = RuntimeEnvironment.getApplication();
         HeadsetService service = new HeadsetService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(HEADSET_SERVICE, new ComponentName("com.android.bluetooth", "HeadsetService"), service);
-        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(BluetoothProfile.HEADSET, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, service.code);
@@ -54,13 +55,13 @@ public class BluetoothConnectDisconnectTest {
     @Test
     public void nothingIsSentWhereThePhoneGivesNoBinderOrRefusesTheBind() {
         Application app = RuntimeEnvironment.getApplication();
-        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(BluetoothProfile.HEADSET, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
 
         HeadsetService service = new HeadsetService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(HEADSET_SERVICE, new ComponentName("com.android.bluetooth", "HeadsetService"), service);
         shadowOf(app).declareActionUnbindable("android.bluetooth.IBluetoothHeadset");
-        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(1, ADDRESS);
+        new BluetoothConnectDisconnect(app).connectDisconnectThroughHeadsetService(BluetoothProfile.HEADSET, ADDRESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(service.device);
     }
