@@ -118,7 +118,7 @@ public class PairedDeviceActivity extends BaseActivity implements PairedDeviceAd
         if (isConnected(bluetoothDevice)) {
             disconnectDevice(bluetoothDevice);
         } else {
-            PairedDeviceActivity.this.connectA2dp(bluetoothDevice);
+            connectA2dp(bluetoothDevice);
         }
     }
 

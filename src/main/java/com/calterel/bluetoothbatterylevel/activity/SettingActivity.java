@@ -97,13 +97,11 @@ public class SettingActivity extends BaseActivity{
                 if (!b){
                     return;
                 }
-                AudioManager audio;
-                audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                 // The progress value is used directly as the stream index, so the bar's range must
                 // match the stream's index range. ADJUST_SAME leaves the level unchanged and only
                 // raises the system volume panel.
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
-                audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
 
             }
 
@@ -124,10 +122,8 @@ public class SettingActivity extends BaseActivity{
                 if (!b){
                     return;
                 }
-                AudioManager audio;
-                audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                audio.setStreamVolume(6, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
-                audio.adjustStreamVolume(6, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
+                audioManager.setStreamVolume(6, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                audioManager.adjustStreamVolume(6, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
             }
 
             @Override
@@ -450,7 +446,7 @@ public class SettingActivity extends BaseActivity{
                         if (check != null) {
                             // invoke returns a boxed Integer, so a level of 80 shows as "80%" and
                             // sets progress to 80. A negative level (not reported) shows as unknown.
-                            int batteryLevel = (int) ((float) (Integer) check.invoke(bluetoothDevice));
+                            int batteryLevel = (Integer) check.invoke(bluetoothDevice);
                             binding.battery.setText(batteryLevel < 0 ? getResources().getString(R.string.bbl21) : batteryLevel + "%");
                             binding.progressBar.setProgress(Math.max(batteryLevel, 0));
                         }else {

@@ -109,16 +109,14 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
         Log.d("TAG", "checkBluetoothType: -1 -> " + deviceName);
         Log.d("TAG", "checkBluetoothType: -1 -> " + name);
 
-        int headphoneSmallId = R.drawable.headphone_small;
-
         // Class checks come before the name check, so a device named AirPods that reports the
         // headphones or wearable headset class gets the headphone icon. The wrist watch class is
         // checked only when the name does not match. The name match is case-sensitive.
         if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES) {
-            Glide.with(context).load(headphoneSmallId).into(icon);
+            Glide.with(context).load(R.drawable.headphone_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
         } else if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET) {
-            Glide.with(context).load(headphoneSmallId).into(icon);
+            Glide.with(context).load(R.drawable.headphone_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
 
         } else if (name != null && name.contains("AirPods")) {
@@ -211,12 +209,9 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
                             Method method = bluetoothDevice.getClass().getMethod("getBatteryLevel");
 
                             if (method != null) {
-                                // invoke returns a boxed Integer. It is unboxed, widened to float
-                                // and narrowed back to int, so the value is unchanged, e.g. 80 →
-                                // 80.0f → 80. A headset that does not report its level gives a
-                                // negative value, shown as unknown.
-                                float level = (float) (int) method.invoke(bluetoothDevice);
-                                int percent = (int) level;
+                                // invoke returns a boxed Integer. A headset that does not report
+                                // its level gives a negative value, shown as unknown.
+                                int percent = (int) method.invoke(bluetoothDevice);
                                 Log.d("TAG", "onServiceConnected: method is null "+ percent);
                                 battery.setText(percent < 0 ? context.getResources().getString(R.string.bbl21) : percent + "%");
                                 progressBar.setProgress(Math.max(percent, 0));

@@ -24,8 +24,8 @@ public interface BluetoothConnectDisconnectInterface extends IInterface {
             // This is non-null only when the binder lives in this process. Otherwise every call
             // goes through Proxy and is marshalled into a Parcel.
             IInterface iInterface = binder.queryLocalInterface("android.bluetooth.IBluetoothHeadset");
-            if (iInterface != null && iInterface instanceof BluetoothConnectDisconnectInterface){
-                return ((BluetoothConnectDisconnectInterface) iInterface);
+            if (iInterface instanceof BluetoothConnectDisconnectInterface){
+                return (BluetoothConnectDisconnectInterface) iInterface;
             } else {
                 return new BluetoothConnectDisconnectInterface.Stub.Proxy(binder);
             }
