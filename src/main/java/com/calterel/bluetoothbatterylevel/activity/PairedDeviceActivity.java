@@ -99,8 +99,8 @@ public class PairedDeviceActivity extends BaseActivity implements PairedDeviceAd
             arrayList.clear();
             Set<BluetoothDevice> pairedDevices = bAdapter.getBondedDevices();
             if (pairedDevices.size() > 0) {
-                for (BluetoothDevice bluetoothDevice1 : pairedDevices) {
-                    arrayList.add(bluetoothDevice1);
+                for (BluetoothDevice bluetoothDevice : pairedDevices) {
+                    arrayList.add(bluetoothDevice);
                 }
             }
             if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action)) {

@@ -161,8 +161,8 @@ public class ScanDeviceActivity extends BaseActivity implements PairedDeviceAdap
             // left unchanged.
             Method method = device.getClass().getMethod("createBond");
             method.invoke(device);
-        }catch (Exception io){
-            io.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
         }
     }
 }

@@ -76,15 +76,15 @@ public class SettingActivity extends BaseActivity{
         btAudioVolumeObserver = new BluetoothAudioVolumeObserver(this);
         btAudioVolumeObserver.register(6, new BluetoothOnAudioVolumeChangedListener() {
             @Override
-            public void onAudioVolumeChanged(int i, int i1) {
-                binding.seekbarCall.setProgress(i1);
+            public void onAudioVolumeChanged(int streamType, int volume) {
+                binding.seekbarCall.setProgress(volume);
             }
         });
         btAudioVolumeObserver2 = new BluetoothAudioVolumeObserver(this);
         btAudioVolumeObserver2.register(AudioManager.STREAM_MUSIC, new BluetoothOnAudioVolumeChangedListener() {
             @Override
-            public void onAudioVolumeChanged(int i, int i1) {
-                binding.seekbarVolume.setProgress(i1);
+            public void onAudioVolumeChanged(int streamType, int volume) {
+                binding.seekbarVolume.setProgress(volume);
             }
         });
 
@@ -93,14 +93,14 @@ public class SettingActivity extends BaseActivity{
         // does not write any volume.
         binding.seekbarVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                if (!b){
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser){
                     return;
                 }
                 // The progress value is used directly as the stream index, so the bar's range must
                 // match the stream's index range. ADJUST_SAME leaves the level unchanged and only
                 // raises the system volume panel.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
 
             }
@@ -118,11 +118,11 @@ public class SettingActivity extends BaseActivity{
 
         binding. seekbarCall.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                if (!b){
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser){
                     return;
                 }
-                audioManager.setStreamVolume(6, i, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
+                audioManager.setStreamVolume(6, progress, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
                 audioManager.adjustStreamVolume(6, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
             }
 

@@ -38,10 +38,10 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
     public Context context;
 
 
-    public PairedDeviceAdapter(Context context, ArrayList<BluetoothDevice> pairedDevice, CreationInterface titleBar) {
+    public PairedDeviceAdapter(Context context, ArrayList<BluetoothDevice> pairedDevice, CreationInterface creationInterface) {
         this.context = context;
         this.arrayList = pairedDevice;
-        creationInterface = titleBar;
+        this.creationInterface = creationInterface;
     }
 
     @NonNull
@@ -103,26 +103,26 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
     }
 
     public void checkBluetoothType(ImageView icon, BluetoothDevice bluetoothDevice) {
-        int deviceName = bluetoothDevice.getBluetoothClass().getDeviceClass();
+        int deviceClass = bluetoothDevice.getBluetoothClass().getDeviceClass();
         String name = bluetoothDevice.getName();
 
-        Log.d("TAG", "checkBluetoothType: -1 -> " + deviceName);
+        Log.d("TAG", "checkBluetoothType: -1 -> " + deviceClass);
         Log.d("TAG", "checkBluetoothType: -1 -> " + name);
 
         // Class checks come before the name check, so a device named AirPods that reports the
         // headphones or wearable headset class gets the headphone icon. The wrist watch class is
         // checked only when the name does not match. The name match is case-sensitive.
-        if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES) {
+        if (deviceClass==BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES) {
             Glide.with(context).load(R.drawable.headphone_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
-        } else if (deviceName==BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET) {
+        } else if (deviceClass==BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET) {
             Glide.with(context).load(R.drawable.headphone_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 1");
 
         } else if (name != null && name.contains("AirPods")) {
             Glide.with(context).load(R.drawable.airpodes_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 2");
-        } else if (deviceName==BluetoothClass.Device.WEARABLE_WRIST_WATCH) {
+        } else if (deviceClass==BluetoothClass.Device.WEARABLE_WRIST_WATCH) {
             Glide.with(context).load(R.drawable.watch_small).into(icon);
             Log.d("TAG", "checkBluetoothType: 3");
         } else {
@@ -198,9 +198,9 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
         // is closed once its connected devices have been read.
         BluetoothAdapter.getDefaultAdapter().getProfileProxy(context, new BluetoothProfile.ServiceListener() {
             @Override
-            public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
+            public void onServiceConnected(int profile, BluetoothProfile proxy) {
 
-                for (BluetoothDevice bluetoothDevice : bluetoothProfile.getConnectedDevices()) {
+                for (BluetoothDevice bluetoothDevice : proxy.getConnectedDevices()) {
                     // These are the same two class codes that checkBluetoothType shows with the
                     // headphone icon.
                     if (bluetoothDevice.equals(device) && (bluetoothDevice.getBluetoothClass().getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET ||
@@ -232,11 +232,11 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
                         Log.d("TAG", "onServiceConnected: method is null 1 ");
                     }
                 }
-                BluetoothAdapter.getDefaultAdapter().closeProfileProxy(i, bluetoothProfile);
+                BluetoothAdapter.getDefaultAdapter().closeProfileProxy(profile, proxy);
             }
 
             @Override
-            public void onServiceDisconnected(int i) {
+            public void onServiceDisconnected(int profile) {
             }
 
         },BluetoothProfile.HEADSET);
